@@ -1,0 +1,44 @@
+package ir.seltetra.etekaf;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ir.seltetra.database.Amal;
+
+import java.util.List;
+
+/**
+ * Shows each Amal by its getOnvan text in the amaltitle layout; the list passed in is kept and
+ * read by position.
+ */
+public class AmalAdapter extends ArrayAdapter<Amal> {
+	Context context;
+	List<Amal> etekafitem;
+
+	public AmalAdapter(Context context, List<Amal> etekaf) {
+		super(context, android.R.id.content, etekaf);
+		this.context = context;
+		etekafitem = etekaf;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		LayoutInflater inflater = (LayoutInflater) context
+				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		// A fresh row is inflated for every position, with no parent attached.
+		View view = inflater.inflate(R.layout.amaltitle, null);
+
+		Amal etkf = etekafitem.get(position);
+
+		TextView tvTitle = (TextView) view.findViewById(R.id.txtTitleMed);
+		tvTitle.setText(etkf.getOnvan());
+		ImageView view1 = (ImageView) view.findViewById(R.id.img_bg);
+		
+		return view;
+	}
+}

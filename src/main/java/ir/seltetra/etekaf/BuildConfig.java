@@ -1,0 +1,5 @@
+package ir.seltetra.etekaf;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,139 @@
+package ir.seltetra.etekaf;
+
+import android.app.ListActivity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import ir.seltetra.database.DBAdapter;
+import ir.seltetra.database.Etekaf;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+/**
+ * Top-level list where each position opens a fixed screen, so the row order the database returns
+ * decides what each row does.
+ */
+public class MainActivity extends ListActivity {
+	ListView lst;
+	DBAdapter db;
+	List<Etekaf> etekaf;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+
+		lst = getListView();
+
+		db = new DBAdapter(getBaseContext());
+		db.open();
+		etekaf = db.getAllContacts();
+		Log.i("seltetra  inst", "4");
+		// An empty result is taken to mean the database file is absent, so the bundled etekafdb
+		// asset is copied in and the query repeated.
+		if (etekaf.size() == 0) {
+			Log.i("seltetra  inst", "cond");
+			// If this directory does not exist, FileOutputStream throws FileNotFoundException,
+			// which is only printed, and no adapter is set.
+			String destPath = "/data/data/" + getPackageName() + "/databases";
+			InputStream myInput;
+			Log.i("seltetra  inst", "path");
+			try {
+				FileOutputStream myOutput;
+				Log.i("seltetra  inst", "try");
+				myInput = getBaseContext().getAssets().open(
+						"etekafdb");
+				myOutput = new FileOutputStream(destPath + "/"
+						+ "etekafdb");
+				CopyDB(myInput, myOutput);
+				Log.i("seltetra  inst", "db copy shod");
+				etekaf = db.getAllContacts();
+				refreshDisplay();
+			} catch (FileNotFoundException e) {
+				e.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		} else {
+			refreshDisplay();
+		}
+
+	}
+
+	@Override
+	protected void onListItemClick(ListView l, View v, int position, long id) {
+		super.onListItemClick(l, v, position, id);
+
+		// Positions 1 and 2 open the same screen with thisselect 0 and 1, position 7 closes this
+		// list, and any position past 7 opens DefaultPage.
+		Etekaf et = etekaf.get(position);
+		if (position == 0) {
+			Intent next = new Intent(this, ShowTitleMain.class);
+			next.putExtra("thisdastan", et);
+			startActivity(next);
+		} else if (position == 1) {
+			Intent next_One = new Intent(this, ShowAmalTitle.class);
+			next_One.putExtra("thisselect", 0);
+			startActivity(next_One);
+		}else if (position == 2) {
+			Intent next_One_Two = new Intent(this, ShowAmalTitle.class);
+			next_One_Two.putExtra("thisselect", 1);
+			startActivity(next_One_Two);
+		}
+		else if (position == 3) {
+			Intent next_two = new Intent(this, ZekreRooz.class);
+			startActivity(next_two);
+		}
+		else if (position ==4) {
+			Intent next_tree = new Intent(this, ZekrShomar.class);
+			startActivity(next_tree);
+		}
+		else if (position == 5) {
+			Intent next_four = new Intent(this, OrgDefine.class);
+			startActivity(next_four);
+		}
+		else if (position == 6) {
+			Intent next_five = new Intent(this, InstDefine.class);
+			startActivity(next_five);
+		}
+		else if (position == 7) {
+			finish();
+		}
+		
+		else {
+			Intent next_two = new Intent(this, DefaultPage.class);
+			startActivity(next_two);
+		}
+	}
+
+	public void CopyDB(InputStream inputStream, OutputStream outputStream)
+			throws IOException {
+		// ---copy 1K bytes at a time---
+		byte[] buffer = new byte[1024];
+		int length;
+		// Copies until read returns -1 at end of stream; both streams are closed here, so callers
+		// must not reuse them.
+		while ((length = inputStream.read(buffer)) > 0) {
+			outputStream.write(buffer, 0, length);
+		}
+
+		inputStream.close();
+		outputStream.close();
+	}
+
+	public void refreshDisplay() {
+		Log.i("seltetra  inst", etekaf.size() + "= tedad dastanha");
+		ArrayAdapter<Etekaf> adapter = new etekafAdapter(this, etekaf);
+
+		setListAdapter(adapter);
+	}
+}
