@@ -42,9 +42,10 @@ public class MainActivity extends ListActivity {
 		// asset is copied in and the query repeated.
 		if (etekaf.size() == 0) {
 			Log.i("seltetra  inst", "cond");
-			// If this directory does not exist, FileOutputStream throws FileNotFoundException,
-			// which is only printed, and no adapter is set.
-			String destPath = "/data/data/" + getPackageName() + "/databases";
+			// The app's own databases directory; the database is closed while the asset is copied
+			// over it, then opened again.
+			String destPath = getApplicationInfo().dataDir + "/databases";
+			db.close();
 			InputStream myInput;
 			Log.i("seltetra  inst", "path");
 			try {
@@ -56,6 +57,7 @@ public class MainActivity extends ListActivity {
 						+ "etekafdb");
 				CopyDB(myInput, myOutput);
 				Log.i("seltetra  inst", "db copy shod");
+				db.open();
 				etekaf = db.getAllContacts();
 				refreshDisplay();
 			} catch (FileNotFoundException e) {

@@ -46,7 +46,8 @@ public class ShowAmalTitle extends ListActivity {
 		// again with the same selection.
 		if (amal.size() == 0) {
 			Log.i("seltetra  inst", "cond");
-			String destPath = "/data/data/" + getPackageName() + "/databases";
+			String destPath = getApplicationInfo().dataDir + "/databases";
+			db.close();
 			InputStream myInput;
 			Log.i("seltetra  inst", "path");
 			try {
@@ -58,6 +59,7 @@ public class ShowAmalTitle extends ListActivity {
 						+ "etekafdb");
 				CopyDB(myInput, myOutput);
 				Log.i("seltetra  inst", "db copy shod");
+				db.open();
 				amal = db.getAllContactsAmal(iSelect);
 				refreshDisplay();
 			} catch (FileNotFoundException e) {

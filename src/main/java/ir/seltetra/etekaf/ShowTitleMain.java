@@ -43,7 +43,8 @@ public class ShowTitleMain extends ListActivity {
 		// If the copy fails, the error is only printed and no adapter is set.
 		if (mohtava.size() == 0) {
 			Log.i("seltetra  inst", "cond");
-			String destPath = "/data/data/" + getPackageName() + "/databases";
+			String destPath = getApplicationInfo().dataDir + "/databases";
+			db.close();
 			InputStream myInput;
 			Log.i("seltetra  inst", "path");
 			try {
@@ -55,6 +56,7 @@ public class ShowTitleMain extends ListActivity {
 						+ "etekafdb");
 				CopyDB(myInput, myOutput);
 				Log.i("seltetra  inst", "db copy shod");
+				db.open();
 				mohtava = db.getAllContactsMotava();
 				refreshDisplay();
 			} catch (FileNotFoundException e) {
