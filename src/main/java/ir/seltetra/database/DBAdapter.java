@@ -95,8 +95,8 @@ public class DBAdapter {
     }
 
     /**
-     * Returns an empty list, never null, when the cursor has no rows. Reading starts from the
-     * cursor's current position.
+     * Returns an empty list, never null, when the cursor has no rows. Reading starts at the row
+     * after the cursor's current position, so a cursor is handed in before its first row.
      */
     private List<Amal> cursorToListAmal(Cursor cursor) {
         List<Amal> namAmal = new ArrayList<>();
@@ -155,7 +155,6 @@ public class DBAdapter {
                 , null, null, null, null, null);
         Amal nam = new Amal();
         if (cursor != null) {
-            cursor.moveToFirst();
             nams_etekaf = cursorToListAmal(cursor);
         }
         Log.i(TAG, nam.getOnvan() + ",database");
@@ -168,7 +167,6 @@ public class DBAdapter {
                 , null, null, null, null, null);
         Motava nam = new Motava();
         if (cursor != null) {
-            cursor.moveToFirst();
             nams_etekaf = cursorToListMotava(cursor);
         }
         Log.i(TAG, nam.getOnvan() + ",database");
@@ -181,7 +179,6 @@ public class DBAdapter {
                 , null, null, null, null, null);
         Etekaf nam = new Etekaf();
         if (cursor != null) {
-            cursor.moveToFirst();
             nams = cursorToList(cursor);
         }
         Log.i(TAG, nam.getOnvan() + ",database");
