@@ -26,10 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DataScreensTest {
 
-	private static Intent select(int kind) {
-		return new Intent().putExtra("thisselect", kind);
-	}
-
 	/** Taps a row and returns the intent it started. */
 	private static Intent tap(Activity activity, ListView list, int position) {
 		list.performItemClick(null, position, position);
@@ -96,7 +92,8 @@ public class DataScreensTest {
 	@Test
 	public void amalListsHoldOnlyTheirKindAndATapShowsTheRow() {
 		for (int kind = 0; kind <= 1; kind++) {
-			ShowAmalTitle amal = Robolectric.buildActivity(ShowAmalTitle.class, select(kind)).setup().get();
+			ShowAmalTitle amal = Robolectric.buildActivity(ShowAmalTitle.class,
+					new Intent().putExtra("thisselect", kind)).setup().get();
 			ListAdapter rows = amal.getListAdapter();
 			assertEquals(2, rows.getCount());
 			for (int i = 0; i < rows.getCount(); i++) {
