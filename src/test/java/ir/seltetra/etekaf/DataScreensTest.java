@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ListActivity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import ir.seltetra.database.Amal;
@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 public class DataScreensTest {
 
 	/** Taps a row and returns the intent it started. */
-	private static Intent tap(Activity activity, ListView list, int position) {
-		list.performItemClick(null, position, position);
+	private static Intent tap(ListActivity activity, int position) {
+		activity.getListView().performItemClick(null, position, position);
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
@@ -59,7 +59,7 @@ public class DataScreensTest {
 				ZekrShomar.class, OrgDefine.class, InstDefine.class, null, DefaultPage.class};
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
 		for (int i = 0; i < screens.length; i++) {
-			Intent next = tap(main, main.getListView(), i);
+			Intent next = tap(main, i);
 			if (screens[i] == null) {
 				assertNull(next);
 				assertTrue(main.isFinishing());
@@ -80,7 +80,7 @@ public class DataScreensTest {
 		View row = rows.getView(1, null, topics.getListView());
 		assertEquals("زمان اعتکاف", ((TextView) row.findViewById(R.id.item_TitleMohtava)).getText().toString());
 
-		Intent next = tap(topics, topics.getListView(), 1);
+		Intent next = tap(topics, 1);
 		assertEquals(ShowMohtava.class.getName(), next.getComponent().getClassName());
 		Activity shown = Robolectric.buildActivity(ShowMohtava.class, next).setup().get();
 		Motava topic = (Motava) rows.getItem(1);
@@ -103,7 +103,7 @@ public class DataScreensTest {
 			View row = rows.getView(0, null, amal.getListView());
 			assertEquals(first.getOnvan(), ((TextView) row.findViewById(R.id.txtTitleMed)).getText().toString());
 
-			Intent next = tap(amal, amal.getListView(), 0);
+			Intent next = tap(amal, 0);
 			assertEquals(ShowMohtavaAamal.class.getName(), next.getComponent().getClassName());
 			Activity shown = Robolectric.buildActivity(ShowMohtavaAamal.class, next).setup().get();
 			assertEquals(first.getOnvan(), ((TextView) shown.findViewById(R.id.txtTitleAamalMed)).getText().toString());
