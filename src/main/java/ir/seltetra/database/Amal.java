@@ -74,6 +74,7 @@ public class Amal implements Parcelable {
         this.id = in.readInt();
         this.title = in.readString();
         this.matn = in.readString();
+        this.khande = in.readInt();
     }
 
     @Override
@@ -81,5 +82,6 @@ public class Amal implements Parcelable {
         out.writeInt(this.id);
         out.writeString(this.title);
         out.writeString(this.matn);
+        out.writeInt(this.khande);
     }
 }

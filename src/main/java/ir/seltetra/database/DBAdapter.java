@@ -110,8 +110,10 @@ public class DBAdapter {
                 nam.setMatn(cursor.getString(cursor.getColumnIndex(KEY_MATN_AMAL)));
                 namAmal.add(nam);
             }
+            cursor.close();
             return namAmal;
         }
+        cursor.close();
         return namAmal;
     }
 
@@ -128,8 +130,10 @@ public class DBAdapter {
                 nam.setEzafi(cursor.getString(cursor.getColumnIndex(KEY_EZAFI)));
                 nams.add(nam);
             }
+            cursor.close();
             return nams;
         }
+        cursor.close();
         return nams;
     }
 
@@ -144,8 +148,10 @@ public class DBAdapter {
                 nam.setTasvir(cursor.getString(cursor.getColumnIndex(KEY_TASVIR)));
                 nams.add(nam);
             }
+            cursor.close();
             return nams;
         }
+        cursor.close();
         return nams;
     }
 

@@ -138,4 +138,10 @@ public class MainActivity extends ListActivity {
 
 		setListAdapter(adapter);
 	}
+
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
+	}
 }

@@ -38,6 +38,7 @@ public class Rastan extends Activity {
 			
 			@Override
 			public void run() {
+				if (isFinishing()) return;
 				finish();
 				Intent next=new Intent(getBaseContext(), MainActivity.class);
 				startActivity(next);

@@ -106,4 +106,9 @@ public class ShowAmalTitle extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
+	}
 }

@@ -103,4 +103,10 @@ public class ShowTitleMain extends ListActivity {
 		startActivity(next);
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
+	}
 }

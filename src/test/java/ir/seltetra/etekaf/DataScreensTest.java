@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ListActivity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -105,6 +106,10 @@ public class DataScreensTest {
 
 			Intent next = tap(amal, 0);
 			assertEquals(ShowMohtavaAamal.class.getName(), next.getComponent().getClassName());
+			Parcel parcel = Parcel.obtain();
+			((Amal) next.getParcelableExtra("thisEtekaf")).writeToParcel(parcel, 0);
+			parcel.setDataPosition(0);
+			assertEquals(kind, Amal.CREATOR.createFromParcel(parcel).geteKhande());
 			Activity shown = Robolectric.buildActivity(ShowMohtavaAamal.class, next).setup().get();
 			assertEquals(first.getOnvan(), ((TextView) shown.findViewById(R.id.txtTitleAamalMed)).getText().toString());
 			assertEquals(first.getMatn(), ((TextView) shown.findViewById(R.id.txtContentAamal)).getText().toString());
