@@ -36,8 +36,8 @@ public class Amal implements Parcelable {
         return id;
     }
 
-    public void setId(int mid) {
-        this.id = mid;
+    public void setId(int id) {
+        this.id = id;
     }
 
     public String getOnvan() {
@@ -57,7 +57,7 @@ public class Amal implements Parcelable {
     }
 
 
-    public int geteKhande() {
+    public int getKhande() {
         return khande;
     }
 

@@ -228,18 +228,18 @@ public class DBAdapter {
         ContentValues args = new ContentValues();
         args.put(KEY_ID, up_nam.getId());
         args.put(KEY_ONVAN, up_nam.getOnvan());
-        args.put(KEY_TASVIR, up_nam.getTsvir());
+        args.put(KEY_TASVIR, up_nam.getTasvir());
         return db.update(DATABASE_TABLE, args, KEY_ID + "=" + up_nam.getId(), null) > 0;
     }
 
     public boolean updateContactMotava(Motava up_nam) {
         ContentValues args = new ContentValues();
-        args.put(KEY_EID, up_nam.geteId());
+        args.put(KEY_EID, up_nam.getId());
         args.put(KEY_ONVAN_ETEKAF, up_nam.getOnvan());
         args.put(KEY_MATN, up_nam.getMatn());
-        args.put(KEY_KHANDE, up_nam.geteKhande());
+        args.put(KEY_KHANDE, up_nam.getKhande());
         args.put(KEY_EZAFI, up_nam.getEzafi());
-        return db.update(DATABASE_TABLE_ETEKAF, args, KEY_EID + "=" + up_nam.geteId(), null) > 0;
+        return db.update(DATABASE_TABLE_ETEKAF, args, KEY_EID + "=" + up_nam.getId(), null) > 0;
     }
 
     public boolean updateContactAmal(Amal up_nam) {
@@ -247,7 +247,7 @@ public class DBAdapter {
         args.put(KEY_AID, up_nam.getId());
         args.put(KEY_ONVAN_AMAL, up_nam.getOnvan());
         args.put(KEY_MATN_AMAL, up_nam.getMatn());
-        args.put(KEY_KHANDE_AMAL, up_nam.geteKhande());
+        args.put(KEY_KHANDE_AMAL, up_nam.getKhande());
         return db.update(DATABASE_TABLE_AMAL, args, KEY_AID + "=" + up_nam.getId(), null) > 0;
     }
 

@@ -34,8 +34,8 @@ public class Etekaf implements Parcelable {
         return id;
     }
 
-    public void setId(int mid) {
-        this.id = mid;
+    public void setId(int id) {
+        this.id = id;
     }
 
     public String getOnvan() {
@@ -46,7 +46,7 @@ public class Etekaf implements Parcelable {
         this.title = onvan;
     }
 
-    public String getTsvir() {
+    public String getTasvir() {
         return tasvir;
     }
 

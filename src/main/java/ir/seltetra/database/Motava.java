@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Row of tbletekaf. eid maps to eId and ezafei to ezafi, and khande is 1 for the rows that
- * findKhandeContacts returns.
+ * Row of tbletekaf. eid maps to eId, and khande is 1 for the rows that findKhandeContacts returns.
  */
 public class Motava implements Parcelable {
 
@@ -23,7 +22,7 @@ public class Motava implements Parcelable {
     private String onvan;
     private String matn;
     private int khande;
-    private String ezafei;
+    private String ezafi;
 
     @Override
     public int describeContents() {
@@ -33,12 +32,12 @@ public class Motava implements Parcelable {
     public Motava() {
     }
 
-    public int geteId() {
+    public int getId() {
         return eid;
     }
 
     /**
-     * Sets eid, the value geteId returns and updateContactMotava uses as the row key.
+     * Sets eid, the value getId returns and updateContactMotava uses as the row key.
      */
     public void setId(int eid) {
         this.eid = eid;
@@ -61,7 +60,7 @@ public class Motava implements Parcelable {
     }
 
 
-    public int geteKhande() {
+    public int getKhande() {
         return khande;
     }
 
@@ -70,11 +69,11 @@ public class Motava implements Parcelable {
     }
 
     public String getEzafi() {
-        return ezafei;
+        return ezafi;
     }
 
     public void setEzafi(String ezafi) {
-        this.ezafei = ezafi;
+        this.ezafi = ezafi;
     }
 
 
@@ -87,7 +86,7 @@ public class Motava implements Parcelable {
         this.onvan = in.readString();
         this.matn = in.readString();
         this.khande = in.readInt();
-        this.ezafei = in.readString();
+        this.ezafi = in.readString();
     }
 
     @Override
@@ -96,6 +95,6 @@ public class Motava implements Parcelable {
         out.writeString(this.onvan);
         out.writeString(this.matn);
         out.writeInt(this.khande);
-        out.writeString(this.ezafei);
+        out.writeString(this.ezafi);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Rows for the main list: the title comes from getOnvan and the image from the drawable named by
- * getTsvir.
+ * getTasvir.
  */
 public class etekafAdapter extends ArrayAdapter<Etekaf> {
 	Context context;
@@ -41,7 +41,7 @@ public class etekafAdapter extends ArrayAdapter<Etekaf> {
 		ImageView img = (ImageView) view.findViewById(R.id.itm_img);
 		// the item's image is looked up among the drawables by its name
 		int imageResource = context.getResources().getIdentifier(
-				etkf.getTsvir(), "drawable", context.getPackageName());
+				etkf.getTasvir(), "drawable", context.getPackageName());
 		// getIdentifier returns 0 when no drawable has that name, so the names in the data must
 		// match drawable names exactly.
 		img.setImageResource(imageResource);

@@ -29,7 +29,7 @@ public class DBAdapterTest {
 	}
 
 	private static int[] ids(List<?> rows) {
-		return rows.stream().mapToInt(row -> row instanceof Motava ? ((Motava) row).geteId() : ((Etekaf) row).getId())
+		return rows.stream().mapToInt(row -> row instanceof Motava ? ((Motava) row).getId() : ((Etekaf) row).getId())
 				.toArray();
 	}
 
@@ -37,13 +37,13 @@ public class DBAdapterTest {
 	public void looksRowsUpById() {
 		Etekaf menu = db.getContact(3);
 		assertEquals("اعمال روزهای اعتکاف", menu.getOnvan());
-		assertEquals("jomelat_img", menu.getTsvir());
+		assertEquals("jomelat_img", menu.getTasvir());
 		Motava topic = db.getContactMohtava(2);
 		assertEquals("زمان اعتکاف", topic.getOnvan());
-		assertEquals(1, topic.geteKhande());
+		assertEquals(1, topic.getKhande());
 		Amal amal = db.getContactAmal(2, 0);
 		assertEquals("نماز شب", amal.getOnvan());
-		assertEquals(1, amal.geteKhande());
+		assertEquals(1, amal.getKhande());
 	}
 
 	@Test

@@ -98,7 +98,7 @@ public class DataScreensTest {
 			ListAdapter rows = amal.getListAdapter();
 			assertEquals(2, rows.getCount());
 			for (int i = 0; i < rows.getCount(); i++) {
-				assertEquals(kind, ((Amal) rows.getItem(i)).geteKhande());
+				assertEquals(kind, ((Amal) rows.getItem(i)).getKhande());
 			}
 			Amal first = (Amal) rows.getItem(0);
 			View row = rows.getView(0, null, amal.getListView());
@@ -109,7 +109,7 @@ public class DataScreensTest {
 			Parcel parcel = Parcel.obtain();
 			((Amal) next.getParcelableExtra("thisEtekaf")).writeToParcel(parcel, 0);
 			parcel.setDataPosition(0);
-			assertEquals(kind, Amal.CREATOR.createFromParcel(parcel).geteKhande());
+			assertEquals(kind, Amal.CREATOR.createFromParcel(parcel).getKhande());
 			Activity shown = Robolectric.buildActivity(ShowMohtavaAamal.class, next).setup().get();
 			assertEquals(first.getOnvan(), ((TextView) shown.findViewById(R.id.txtTitleAamalMed)).getText().toString());
 			assertEquals(first.getMatn(), ((TextView) shown.findViewById(R.id.txtContentAamal)).getText().toString());
