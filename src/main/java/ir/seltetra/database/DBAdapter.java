@@ -34,7 +34,7 @@ public class DBAdapter {
     public static final String KEY_MATN_AMAL = "kmatn";
     static final String CREATE_TABLE = "CREATE  TABLE tblmenu (id INTEGER PRIMARY KEY  NOT NULL , "
             + "title TEXT, tasvir TEXT)";
-    static final String CREATE_TABLE_Etekaf = "CREATE  TABLE tbletekaf (eId INTEGER PRIMARY KEY  NOT NULL , "
+    static final String CREATE_TABLE_ETEKAF = "CREATE  TABLE tbletekaf (eId INTEGER PRIMARY KEY  NOT NULL , "
             + "onvan VARCHAR, matn VARCHAR,khande INTEGER, ezafi  VARCHAR)";
 
     static final String CREATE_TABLE_AMAL = "CREATE  TABLE tbletekafkarha (kid INTEGER PRIMARY KEY  NOT NULL , "
@@ -53,9 +53,9 @@ public class DBAdapter {
      * Projections for the three tables. The cursor helpers look columns up by name, so their order
      * here does not matter.
      */
-    String[] yek_name = new String[]{KEY_ID, KEY_ONVAN, KEY_TASVIR};
-    String[] yek_name_Etekaf = new String[]{KEY_EID, KEY_ONVAN_ETEKAF, KEY_MATN, KEY_KHANDE, KEY_EZAFI};
-    String[] yek_name_Amal = new String[]{KEY_AID, KEY_ONVAN_AMAL, KEY_MATN_AMAL, KEY_KHANDE_AMAL};
+    String[] columns = new String[]{KEY_ID, KEY_ONVAN, KEY_TASVIR};
+    String[] columnsEtekaf = new String[]{KEY_EID, KEY_ONVAN_ETEKAF, KEY_MATN, KEY_KHANDE, KEY_EZAFI};
+    String[] columnsAmal = new String[]{KEY_AID, KEY_ONVAN_AMAL, KEY_MATN_AMAL, KEY_KHANDE_AMAL};
     final Context context;
     DatabaseHelper DBHelper;
     SQLiteDatabase db;
@@ -75,13 +75,13 @@ public class DBAdapter {
     }
 
     public List<Etekaf> getAllContacts() {
-        Cursor cursor = db.query(DATABASE_TABLE, yek_name, null, null, null, null, null);
+        Cursor cursor = db.query(DATABASE_TABLE, columns, null, null, null, null, null);
         List<Etekaf> nams = cursorToList(cursor);
         return nams;
     }
 
     public List<Motava> getAllContactsMotava() {
-        Cursor cursor = db.query(DATABASE_TABLE_ETEKAF, yek_name_Etekaf, null, null, null, null, null);
+        Cursor cursor = db.query(DATABASE_TABLE_ETEKAF, columnsEtekaf, null, null, null, null, null);
         List<Motava> nams = cursorToListMotava(cursor);
         return nams;
     }
@@ -89,7 +89,7 @@ public class DBAdapter {
     public List<Amal> getAllContactsAmal(int kind_id) {
         // The kind is sent as quoted text, e.g. kind_id 3 gives "khande == '3' "; the INTEGER
         // affinity of khande lets SQLite match it against the stored 3.
-        Cursor cursor = db.query(DATABASE_TABLE_AMAL, yek_name_Amal, KEY_KHANDE + " == '" + kind_id + "' ", null, null, null, null);
+        Cursor cursor = db.query(DATABASE_TABLE_AMAL, columnsAmal, KEY_KHANDE + " == '" + kind_id + "' ", null, null, null, null);
         List<Amal> nams = cursorToListAmal(cursor);
         return nams;
     }
@@ -156,32 +156,32 @@ public class DBAdapter {
     }
 
     public Amal getContactAmal(int new_id, int k_id) throws SQLException {
-        List<Amal> nams_etekaf = new ArrayList<Amal>();
-        Cursor cursor = db.query(true, DATABASE_TABLE_AMAL, yek_name_Amal, KEY_AID + " == '" + new_id + "' "
+        List<Amal> nams = new ArrayList<Amal>();
+        Cursor cursor = db.query(true, DATABASE_TABLE_AMAL, columnsAmal, KEY_AID + " == '" + new_id + "' "
                 , null, null, null, null, null);
         Amal nam = new Amal();
         if (cursor != null) {
-            nams_etekaf = cursorToListAmal(cursor);
+            nams = cursorToListAmal(cursor);
         }
         Log.i(TAG, nam.getOnvan() + ",database");
-        return nams_etekaf.get(0);
+        return nams.get(0);
     }
 
     public Motava getContactMohtava(int new_id) throws SQLException {
-        List<Motava> nams_etekaf = new ArrayList<Motava>();
-        Cursor cursor = db.query(true, DATABASE_TABLE_ETEKAF, yek_name_Etekaf, KEY_EID + " == '" + new_id + "'"
+        List<Motava> nams = new ArrayList<Motava>();
+        Cursor cursor = db.query(true, DATABASE_TABLE_ETEKAF, columnsEtekaf, KEY_EID + " == '" + new_id + "'"
                 , null, null, null, null, null);
         Motava nam = new Motava();
         if (cursor != null) {
-            nams_etekaf = cursorToListMotava(cursor);
+            nams = cursorToListMotava(cursor);
         }
         Log.i(TAG, nam.getOnvan() + ",database");
-        return nams_etekaf.get(0);
+        return nams.get(0);
     }
 
     public Etekaf getContact(int new_id) throws SQLException {
         List<Etekaf> nams = new ArrayList<Etekaf>();
-        Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, KEY_ID + " == '" + new_id + "'"
+        Cursor cursor = db.query(true, DATABASE_TABLE, columns, KEY_ID + " == '" + new_id + "'"
                 , null, null, null, null, null);
         Etekaf nam = new Etekaf();
         if (cursor != null) {
@@ -197,14 +197,14 @@ public class DBAdapter {
      * tbletekaf columns.
      */
     public List<Motava> findContactsMotava(String nam, String row) throws SQLException {
-        Cursor cursor = db.query(true, DATABASE_TABLE_ETEKAF, yek_name_Etekaf, row + " LIKE ?"
+        Cursor cursor = db.query(true, DATABASE_TABLE_ETEKAF, columnsEtekaf, row + " LIKE ?"
                 , new String[]{"%" + nam + "%"}, null, null, null, null);
         List<Motava> nams = cursorToListMotava(cursor);
         return nams;
     }
 
     public List<Etekaf> findContacts(String nam, String row) throws SQLException {
-        Cursor cursor = db.query(true, DATABASE_TABLE, yek_name, row + " LIKE ?"
+        Cursor cursor = db.query(true, DATABASE_TABLE, columns, row + " LIKE ?"
                 , new String[]{"%" + nam + "%"}, null, null, null, null);
         List<Etekaf> nams = cursorToList(cursor);
         return nams;
@@ -214,7 +214,7 @@ public class DBAdapter {
      * Returns the tbletekaf rows whose khande is 1.
      */
     public List<Motava> findKhandeContacts() throws SQLException {
-        Cursor cursor = db.query(true, DATABASE_TABLE_ETEKAF, yek_name_Etekaf, KEY_KHANDE + " == 1"
+        Cursor cursor = db.query(true, DATABASE_TABLE_ETEKAF, columnsEtekaf, KEY_KHANDE + " == 1"
                 , null, null, null, null, null);
         List<Motava> nams = cursorToListMotava(cursor);
         return nams;
@@ -266,7 +266,7 @@ public class DBAdapter {
             try {
                 Log.w(TAG, " salamexec");
                 db.execSQL(CREATE_TABLE);
-                db.execSQL(CREATE_TABLE_Etekaf);
+                db.execSQL(CREATE_TABLE_ETEKAF);
                 db.execSQL(CREATE_TABLE_AMAL);
                 Log.w(TAG, "byeExec");
             } catch (SQLException e) {
