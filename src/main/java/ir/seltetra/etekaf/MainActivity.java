@@ -83,37 +83,32 @@ public class MainActivity extends ListActivity {
 			next.putExtra("thisdastan", et);
 			startActivity(next);
 		} else if (position == 1) {
-			Intent next_One = new Intent(this, ShowAmalTitle.class);
-			next_One.putExtra("thisselect", 0);
-			startActivity(next_One);
+			Intent next = new Intent(this, ShowAmalTitle.class);
+			next.putExtra("thisselect", 0);
+			startActivity(next);
 		}else if (position == 2) {
-			Intent next_One_Two = new Intent(this, ShowAmalTitle.class);
-			next_One_Two.putExtra("thisselect", 1);
-			startActivity(next_One_Two);
+			Intent next = new Intent(this, ShowAmalTitle.class);
+			next.putExtra("thisselect", 1);
+			startActivity(next);
 		}
 		else if (position == 3) {
-			Intent next_two = new Intent(this, ZekreRooz.class);
-			startActivity(next_two);
+			startActivity(new Intent(this, ZekreRooz.class));
 		}
 		else if (position ==4) {
-			Intent next_tree = new Intent(this, ZekrShomar.class);
-			startActivity(next_tree);
+			startActivity(new Intent(this, ZekrShomar.class));
 		}
 		else if (position == 5) {
-			Intent next_four = new Intent(this, OrgDefine.class);
-			startActivity(next_four);
+			startActivity(new Intent(this, OrgDefine.class));
 		}
 		else if (position == 6) {
-			Intent next_five = new Intent(this, InstDefine.class);
-			startActivity(next_five);
+			startActivity(new Intent(this, InstDefine.class));
 		}
 		else if (position == 7) {
 			finish();
 		}
 		
 		else {
-			Intent next_two = new Intent(this, DefaultPage.class);
-			startActivity(next_two);
+			startActivity(new Intent(this, DefaultPage.class));
 		}
 	}
 

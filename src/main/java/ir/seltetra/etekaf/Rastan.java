@@ -40,8 +40,7 @@ public class Rastan extends Activity {
 			public void run() {
 				if (isFinishing()) return;
 				finish();
-				Intent next=new Intent(getBaseContext(), MainActivity.class);
-				startActivity(next);
+				startActivity(new Intent(getBaseContext(), MainActivity.class));
 				
 			}
 		}, 3000);
