@@ -18,12 +18,12 @@ import java.util.List;
  */
 public class AmalAdapter extends ArrayAdapter<Amal> {
 	Context context;
-	List<Amal> etekafitem;
+	List<Amal> amalitem;
 
-	public AmalAdapter(Context context, List<Amal> etekaf) {
-		super(context, android.R.id.content, etekaf);
+	public AmalAdapter(Context context, List<Amal> amal) {
+		super(context, android.R.id.content, amal);
 		this.context = context;
-		etekafitem = etekaf;
+		amalitem = amal;
 	}
 
 	@Override
@@ -33,11 +33,11 @@ public class AmalAdapter extends ArrayAdapter<Amal> {
 		// A fresh row is inflated for every position, with no parent attached.
 		View view = inflater.inflate(R.layout.amaltitle, null);
 
-		Amal etkf = etekafitem.get(position);
+		Amal amal = amalitem.get(position);
 
 		TextView tvTitle = (TextView) view.findViewById(R.id.txtTitleMed);
-		tvTitle.setText(etkf.getOnvan());
-		ImageView view1 = (ImageView) view.findViewById(R.id.img_bg);
+		tvTitle.setText(amal.getOnvan());
+		ImageView img = (ImageView) view.findViewById(R.id.img_bg);
 		
 		return view;
 	}

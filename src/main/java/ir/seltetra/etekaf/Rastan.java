@@ -29,9 +29,9 @@ public class Rastan extends Activity {
 		sin.setStartOffset(1000);
 		TextView txt_site=(TextView)findViewById(R.id.splash_sitemain);
 		txt_site.startAnimation(in);
-		TextView img_logo=(TextView)findViewById(R.id.splash_logomain);
+		TextView txt_logo=(TextView)findViewById(R.id.splash_logomain);
 		
-		img_logo.startAnimation(sin);
+		txt_logo.startAnimation(sin);
 		
 		Handler handler =new Handler();
 		handler.postDelayed(new Runnable() {

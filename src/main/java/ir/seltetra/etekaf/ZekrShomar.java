@@ -21,9 +21,9 @@ public class ZekrShomar extends Activity {
 		// rotation.
 		counter = 0;
 		final TextView tView = (TextView) findViewById(R.id.txtCounter);
-		Button btn = (Button) findViewById(R.id.btnAdd);
+		Button btnAdd = (Button) findViewById(R.id.btnAdd);
 		Button btnReset = (Button) findViewById(R.id.btnReset);
-		btn.setOnClickListener(new View.OnClickListener() {
+		btnAdd.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				counter++;

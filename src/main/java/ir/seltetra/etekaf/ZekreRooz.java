@@ -20,7 +20,7 @@ public class ZekreRooz extends Activity {
 		Calendar calendar = Calendar.getInstance();
 		// DAY_OF_WEEK is always SUNDAY to SATURDAY (1 to 7), so every value hits a case and the
 		// text is always set.
-		int day = calendar.get((Calendar.DAY_OF_WEEK));
+		int day = calendar.get(Calendar.DAY_OF_WEEK);
 
 		switch (day) {
 		case Calendar.SUNDAY:
