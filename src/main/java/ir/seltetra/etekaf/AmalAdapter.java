@@ -35,9 +35,9 @@ public class AmalAdapter extends ArrayAdapter<Amal> {
 
 		Amal amal = amalitem.get(position);
 
-		TextView tvTitle = (TextView) view.findViewById(R.id.txtTitleMed);
+		TextView tvTitle = view.findViewById(R.id.txtTitleMed);
 		tvTitle.setText(amal.getOnvan());
-		ImageView img = (ImageView) view.findViewById(R.id.img_bg);
+		ImageView img = view.findViewById(R.id.img_bg);
 		
 		return view;
 	}

@@ -13,7 +13,7 @@ public class InstDefine extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_inst_define);
-		WebView page = (WebView) findViewById(R.id.wViewIns);
+		WebView page = findViewById(R.id.wViewIns);
 		page.loadData(getString(R.string.strins), "text/html; charset=utf-8", "UTF-8");
 	}
 

@@ -13,7 +13,7 @@ public class OrgDefine extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_org_define);
-		WebView page = (WebView) findViewById(R.id.wViewOrg);
+		WebView page = findViewById(R.id.wViewOrg);
 		page.loadData(getString(R.string.strrastan), "text/html; charset=utf-8", "UTF-8");
 	}
 

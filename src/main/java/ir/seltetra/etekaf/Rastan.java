@@ -27,9 +27,9 @@ public class Rastan extends Activity {
 		// ms, both before the 3000 ms hand-off.
 		in.setStartOffset(500);
 		sin.setStartOffset(1000);
-		TextView txt_site=(TextView)findViewById(R.id.splash_sitemain);
+		TextView txt_site=findViewById(R.id.splash_sitemain);
 		txt_site.startAnimation(in);
-		TextView txt_logo=(TextView)findViewById(R.id.splash_logomain);
+		TextView txt_logo=findViewById(R.id.splash_logomain);
 		
 		txt_logo.startAnimation(sin);
 		

@@ -21,8 +21,8 @@ public class ShowMohtava extends Activity{
 		// throw NullPointerException.
 		mohtava = (Motava) getIntent().getExtras().get("thisEtekaf");
 		
-		TextView txt_content=(TextView)findViewById(R.id.txtContentAamal);
-		TextView txt_title=(TextView)findViewById(R.id.show_TitleEtekaf);
+		TextView txt_content=findViewById(R.id.txtContentAamal);
+		TextView txt_title=findViewById(R.id.show_TitleEtekaf);
 		
 		txt_title.setText(mohtava.getOnvan());
 		txt_content.setText(mohtava.getMatn());

@@ -21,8 +21,8 @@ public class ShowMohtavaAamal extends Activity {
 		// throw NullPointerException.
 		aamal = (Amal) getIntent().getExtras().get("thisEtekaf");
 		
-		TextView txt_content=(TextView)findViewById(R.id.txtContentAamal);
-		TextView txt_title=(TextView)findViewById(R.id.txtTitleAamalMed);
+		TextView txt_content=findViewById(R.id.txtContentAamal);
+		TextView txt_title=findViewById(R.id.txtTitleAamalMed);
 		
 		txt_title.setText(aamal.getOnvan());
 		

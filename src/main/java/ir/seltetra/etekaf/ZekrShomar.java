@@ -20,9 +20,9 @@ public class ZekrShomar extends Activity {
 		// The count lives only in this field, so it starts at 0 on every create, including after
 		// rotation.
 		counter = 0;
-		final TextView tView = (TextView) findViewById(R.id.txtCounter);
-		Button btnAdd = (Button) findViewById(R.id.btnAdd);
-		Button btnReset = (Button) findViewById(R.id.btnReset);
+		final TextView tView = findViewById(R.id.txtCounter);
+		Button btnAdd = findViewById(R.id.btnAdd);
+		Button btnReset = findViewById(R.id.btnReset);
 		btnAdd.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

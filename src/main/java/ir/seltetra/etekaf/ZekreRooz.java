@@ -16,7 +16,7 @@ public class ZekreRooz extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_zekre_rooz);
 
-		TextView txt = (TextView) findViewById(R.id.day);
+		TextView txt = findViewById(R.id.day);
 		Calendar calendar = Calendar.getInstance();
 		// DAY_OF_WEEK is always SUNDAY to SATURDAY (1 to 7), so every value hits a case and the
 		// text is always set.

@@ -35,10 +35,10 @@ public class etekafAdapter extends ArrayAdapter<Etekaf> {
 
 		Etekaf etkf = etekafitem.get(position);
 
-		TextView tvTitle = (TextView) view.findViewById(R.id.item_Title);
+		TextView tvTitle = view.findViewById(R.id.item_Title);
 		tvTitle.setText(etkf.getOnvan());
 	
-		ImageView img = (ImageView) view.findViewById(R.id.itm_img);
+		ImageView img = view.findViewById(R.id.itm_img);
 		// the item's image is looked up among the drawables by its name
 		int imageResource = context.getResources().getIdentifier(
 				etkf.getTasvir(), "drawable", context.getPackageName());

@@ -37,11 +37,11 @@ public class mohtavaAdapter extends ArrayAdapter<Motava> {
         // mohtavaitem's bounds.
         Motava etkf = mohtavaitem.get(pos);
 
-        TextView tvTitle=(TextView) itemView.findViewById(R.id.item_TitleMohtava);
+        TextView tvTitle=itemView.findViewById(R.id.item_TitleMohtava);
 
         tvTitle.setText(etkf.getOnvan());
 
-        ImageView img=(ImageView) itemView.findViewById(R.id.itm_imgMohtava);
+        ImageView img=itemView.findViewById(R.id.itm_imgMohtava);
 
         return itemView;
     }
