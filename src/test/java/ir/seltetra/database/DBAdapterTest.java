@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 12 to 15, on the database as MainActivity copies it in. */
+/** Look-up by id, search, khande rows and update, on the database as MainActivity copies it in. */
 @RunWith(RobolectricTestRunner.class)
 public class DBAdapterTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 to 5, each from an empty database as on a first start. */
+/** The main menu, its routing, the topics and the amal lists, each from an empty database as on a first start. */
 @RunWith(RobolectricTestRunner.class)
 public class DataScreensTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 1 and 6 to 11: the screens that need no data. */
+/** The splash and the screens that need no data. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
