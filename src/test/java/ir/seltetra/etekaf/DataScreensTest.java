@@ -46,7 +46,7 @@ public class DataScreensTest {
 			String title = ((TextView) row.findViewById(R.id.item_Title)).getText().toString();
 			assertEquals(((Etekaf) rows.getItem(i)).getOnvan(), title);
 			assertTrue(title.length() > 0);
-			ImageView picture = (ImageView) row.findViewById(R.id.itm_img);
+			ImageView picture = row.findViewById(R.id.itm_img);
 			assertEquals(pictures[i], shadowOf(picture.getDrawable()).getCreatedFromResId());
 		}
 		assertEquals("درباره اعتکاف", ((Etekaf) rows.getItem(0)).getOnvan());

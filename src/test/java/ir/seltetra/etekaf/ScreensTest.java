@@ -35,8 +35,8 @@ public class ScreensTest {
 				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
 				.setup().get();
 		assertTrue(splash instanceof Rastan);
-		TextView site = (TextView) splash.findViewById(R.id.splash_sitemain);
-		TextView logo = (TextView) splash.findViewById(R.id.splash_logomain);
+		TextView site = splash.findViewById(R.id.splash_sitemain);
+		TextView logo = splash.findViewById(R.id.splash_logomain);
 		assertTrue(site.getText().length() > 0 && logo.getText().length() > 0);
 		assertNotNull(site.getAnimation());
 		assertNotNull(logo.getAnimation());
@@ -62,7 +62,7 @@ public class ScreensTest {
 	@Test
 	public void zekrShomarCountsAndResets() {
 		Activity shomar = Robolectric.setupActivity(ZekrShomar.class);
-		TextView counter = (TextView) shomar.findViewById(R.id.txtCounter);
+		TextView counter = shomar.findViewById(R.id.txtCounter);
 		shomar.findViewById(R.id.btnAdd).performClick();
 		shomar.findViewById(R.id.btnAdd).performClick();
 		assertEquals("2", counter.getText().toString());
